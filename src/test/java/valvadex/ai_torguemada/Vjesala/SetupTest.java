@@ -135,4 +135,17 @@ public class SetupTest {
         assertTrue(wrong.getMessage(), wrong.getMessage().startsWith("Argument 1 "));
         assertThrows(WrongType.class, () -> call(setup, "add-to-form-environment", "nema", "y"));
     }
+
+    @Test
+    public void onlyRegisteredEventsAreDispatchedAndAFailingHandlerIsReported() {
+        Setup setup = start();
+        call(setup, "add-to-form-environment", Symbol.valueOf("zvuk_but$LongClick"), Setup.fn(57));
+        assertFalse(setup.dispatch(Setup.zvuk_but, "LongClick"));
+        call(setup, "add-to-events", "zvuk_but", "LongClick");
+        assertTrue(setup.dispatch(Setup.zvuk_but, "LongClick"));
+        assertEquals("ISKLJUČENO", Setup.timer_but.getText().toString());
+        call(setup, "add-to-form-environment", Symbol.valueOf("zvuk_but$LongClick"), Setup.fn(3));
+        assertTrue(setup.dispatch(Setup.zvuk_but, "LongClick"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("WrongType"));
+    }
 }
