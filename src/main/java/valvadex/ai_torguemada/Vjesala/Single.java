@@ -29,11 +29,15 @@ import java.util.Random;
 public class Single extends Form {
     static final Single$frame frame = new Single$frame();
     /** The keys in creation order: red1 has the first 9, red2 and red3 the next 9 each, red4 the rest. */
-    static final String[] KEYS = {"Z", "ZZ", "Y", "X", "W", "V", "U", "SS", "T", "Q", "P", "O", "Nj", "N", "M", "Lj", "K", "L", "J", "I", "H", "G", "F", "E", "DDD", "D", "DD", "CCC", "CC", "C", "B", "A", "R", "S"};
+    static final String[] KEYS = {"Z", "ZZ", "Y", "X", "W", "V", "U", "SS", "T", "Q", "P", "O", "Nj",
+        "N", "M", "Lj", "K", "L", "J", "I", "H", "G", "F", "E", "DDD", "D", "DD", "CCC", "CC", "C", "B",
+        "A", "R", "S"};
     static VerticalArrangement okvir, tipke;
     static HorizontalArrangement gore, unos, red1, red2, red3, red4;
     static Button natrag_but, izlaz_but, potvrdi_but, automata_but;
-    static Button Z_but, ZZ_but, Y_but, X_but, W_but, V_but, U_but, SS_but, T_but, Q_but, P_but, O_but, Nj_but, N_but, M_but, Lj_but, K_but, L_but, J_but, I_but, H_but, G_but, F_but, E_but, DDD_but, D_but, DD_but, CCC_but, CC_but, C_but, B_but, A_but, R_but, S_but;
+    static Button Z_but, ZZ_but, Y_but, X_but, W_but, V_but, U_but, SS_but, T_but, Q_but, P_but, O_but,
+        Nj_but, N_but, M_but, Lj_but, K_but, L_but, J_but, I_but, H_but, G_but, F_but, E_but, DDD_but,
+        D_but, DD_but, CCC_but, CC_but, C_but, B_but, A_but, R_but, S_but;
     static Label vrijeme_lbl, greske_lbl, rijec_lbl, uputa_lbl;
     static PasswordTextBox rijec_txt;
     static Clock Timer;
@@ -71,7 +75,8 @@ public class Single extends Form {
         addToComponents("tipke", fn(85), "red3", fn(86));
         addToComponents("tipke", fn(87), "red4", fn(88));
         for (int i = 0; i < KEYS.length; i++) {
-            addToComponents(i < 9 ? "red1" : i < 18 ? "red2" : i < 27 ? "red3" : "red4", fn(89 + 3 * i), KEYS[i] + "_but", fn(90 + 3 * i));
+            String red = i < 9 ? "red1" : i < 18 ? "red2" : i < 27 ? "red3" : "red4";
+            addToComponents(red, fn(89 + 3 * i), KEYS[i] + "_but", fn(90 + 3 * i));
             addToFormEnvironment(Symbol.valueOf(KEYS[i] + "_but$Click"), fn(91 + 3 * i));
             addToEvents(KEYS[i] + "_but", "Click");
         }
@@ -159,7 +164,8 @@ public class Single extends Form {
     static Object lambda9(Object slovo) {
         Form.setVar("g$slovo", slovo);
         List<Object> rijec = Form.getVar("g$rijec");
-        ((Button) Form.<List<Object>>getVar("g$slova").get(Form.<List<Object>>getVar("g$abeceda").indexOf(slovo))).Enabled(false);
+        int tipka = Form.<List<Object>>getVar("g$abeceda").indexOf(slovo);
+        ((Button) Form.<List<Object>>getVar("g$slova").get(tipka)).Enabled(false);
         if (rijec.contains(slovo)) {
             Form.forRange(fn(22), rijec.size());
             Form.call("p$zvuk", "pogodak");
@@ -200,7 +206,9 @@ public class Single extends Form {
     }
 
     static Object lambda13() {
-        return new ArrayList<Object>(Arrays.asList("Z", "Ž", "Y", "X", "W", "V", "U", "Š", "T", "Q", "P", "O", "NJ", "N", "M", "LJ", "K", "L", "J", "I", "H", "G", "F", "E", "Đ", "D", "DŽ", "Ć", "Č", "C", "B", "A", "R", "S"));
+        return new ArrayList<Object>(Arrays.asList("Z", "Ž", "Y", "X", "W", "V", "U", "Š", "T", "Q",
+            "P", "O", "NJ", "N", "M", "LJ", "K", "L", "J", "I", "H", "G", "F", "E", "Đ", "D", "DŽ", "Ć",
+            "Č", "C", "B", "A", "R", "S"));
     }
 
     static Object lambda14() { return new ArrayList<Object>(); }
@@ -257,7 +265,10 @@ public class Single extends Form {
     static Object lambda26() { return true; }
 
     static Object lambda27() {
-        return new ArrayList<Object>(Arrays.asList(Z_but, ZZ_but, Y_but, X_but, W_but, V_but, U_but, SS_but, T_but, Q_but, P_but, O_but, Nj_but, N_but, M_but, Lj_but, K_but, L_but, J_but, I_but, H_but, G_but, F_but, E_but, DDD_but, D_but, DD_but, CCC_but, CC_but, C_but, B_but, A_but, R_but, S_but));
+        return new ArrayList<Object>(Arrays.asList(Z_but, ZZ_but, Y_but, X_but, W_but, V_but, U_but,
+            SS_but, T_but, Q_but, P_but, O_but, Nj_but, N_but, M_but, Lj_but, K_but, L_but, J_but,
+            I_but, H_but, G_but, F_but, E_but, DDD_but, D_but, DD_but, CCC_but, CC_but, C_but, B_but,
+            A_but, R_but, S_but));
     }
 
     static Object lambda28() { return fn(43); }
@@ -266,7 +277,8 @@ public class Single extends Form {
     static Object lambda29() {
         rijec_lbl.Text(String.join(" ", Form.<List<String>>getVar("g$prikaz")));
         greske_lbl.Text("Greške: " + Form.getVar("g$greske") + "/" + Form.getVar("g$max_greske"));
-        vrijeme_lbl.Text(Boolean.TRUE.equals(Form.call("p$postavka", "timer")) ? "Vrijeme: " + Form.getVar("g$vrijeme") : "");
+        boolean timer = Boolean.TRUE.equals(Form.call("p$postavka", "timer"));
+        vrijeme_lbl.Text(timer ? "Vrijeme: " + Form.getVar("g$vrijeme") : "");
         return Values.empty;
     }
 
@@ -382,7 +394,12 @@ public class Single extends Form {
     static Object lambda48() { return rijec_lbl = new Label(); }
     static Object lambda49() { rijec_lbl.Width(-2); return Values.empty; }
     static Object lambda50() { return uputa_lbl = new Label(); }
-    static Object lambda51() { uputa_lbl.Text("Upišite tajnu riječ ili igrajte protiv automata."); return Values.empty; }
+
+    static Object lambda51() {
+        uputa_lbl.Text("Upišite tajnu riječ ili igrajte protiv automata.");
+        return Values.empty;
+    }
+
     static Object lambda52() { return unos = new HorizontalArrangement(); }
     static Object lambda53() { unos.Width(-2); return Values.empty; }
     static Object lambda54() { return rijec_txt = new PasswordTextBox(); }
