@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -91,6 +92,11 @@ public class SetupTest {
         assertTrue(Setup.Player1.IsPlaying());
     }
 
+    static void pressBack(Activity screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void natragAndTheBackKeyStopTheMusicAndCloseTheScreen() {
         Setup setup = start();
@@ -98,8 +104,7 @@ public class SetupTest {
         assertTrue(setup.isFinishing());
         assertFalse(Setup.Player1.IsPlaying());
         setup = start();
-        setup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        setup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        pressBack(setup);
         assertTrue(setup.isFinishing());
         assertFalse(Setup.Player1.IsPlaying());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
@@ -194,8 +193,7 @@ public class SingleTest {
         assertTrue(single.isFinishing());
         assertFalse(Single.Player1.IsPlaying());
         single = start(true, true, true);
-        single.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        single.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        SetupTest.pressBack(single);
         assertTrue(single.isFinishing());
         assertFalse(Single.Player1.IsPlaying());
         single = start(true, true, true);
