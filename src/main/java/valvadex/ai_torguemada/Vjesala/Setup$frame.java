@@ -899,7 +899,7 @@ public class Setup$frame extends ModuleBody
                 return 0;
 
             case 12:
-                if(value1 instanceof Setup)
+                if(value1 instanceof Throwable)
                 {
                     callcontext.value1 = value1;
                     callcontext.proc = moduleMethod;
@@ -1001,16 +1001,16 @@ public class Setup$frame extends ModuleBody
                 return 0;
 
             case 13:
-                if(!(value1 instanceof Setup))
+                if(!(value1 instanceof Component))
                     return -786431;
                 callcontext.value1 = value1;
-                if(!(value2 instanceof Component))
+                if(!(value2 instanceof String))
                     return -786430;
                 callcontext.value2 = value2;
                 if(!(value3 instanceof String))
                     return -786429;
                 callcontext.value3 = value3;
-                if(!(value4 instanceof String))
+                if(!(value4 instanceof Object[]))
                     return -786428;
                 callcontext.value4 = value4;
                 callcontext.proc = moduleMethod;

@@ -587,8 +587,8 @@ public class Single$frame extends ModuleBody {
 
     /**
      * Accepts a one-argument call. Most selectors take any object. Selectors 3 and 5 take only a
-     * Symbol, and selector 12 takes only a Single. On a match the argument is stored in value1 and
-     * pc is set to 1.
+     * Symbol, and selector 12 takes only a Throwable. On a match the argument is stored in value1
+     * and pc is set to 1.
      */
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -628,8 +628,8 @@ public class Single$frame extends ModuleBody {
                 // per argument position.
                 return -786431;
             case 12:
-                // Only a Single instance is accepted as the argument for selector 12.
-                if (obj instanceof Single) {
+                // Only a Throwable is accepted as the argument for selector 12.
+                if (obj instanceof Throwable) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -820,11 +820,11 @@ public class Single$frame extends ModuleBody {
                 // and a failure on argument 4 gives -786428. The code therefore tells which
                 // argument failed first. Arguments that passed before the failure are already
                 // stored in callContext.
-                if (!(obj instanceof Single)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -832,7 +832,7 @@ public class Single$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -212,5 +212,7 @@ public class SingleTest {
         assertFalse(single.dispatchEvent(Single.Z_but, "nema_but", "Click", new Object[0]));
         assertFalse(single.dispatchEvent(Single.Z_but, "Z_but", "LongClick", new Object[0]));
         assertTrue(single.dispatchEvent(Single.Z_but, "Z_but", "Click", new Object[0]));
+        SetupTest.call(single, "process-exception", new IllegalStateException("greška"));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("greška"));
     }
 }

@@ -144,16 +144,8 @@ public class Form extends Activity implements Component
     {
         for(Map.Entry<Symbol, Object> binding : formEnvironment.entrySet())
             if(binding.getValue() == component)
-                try
-                {
-                    // The frames' match4 for 13 checks another signature, so the call goes to apply4.
-                    return (Boolean) module.apply4(new ModuleMethod(module, 13, PROCEDURES[13]), component,
-                        binding.getKey().toString(), eventName, args);
-                }
-                catch(Throwable t)
-                {
-                    throw new RuntimeException(t);
-                }
+                return (Boolean) new ModuleMethod(module, 13, PROCEDURES[13]).applyN(component,
+                    binding.getKey().toString(), eventName, args);
         return false;
     }
 
@@ -169,7 +161,7 @@ public class Form extends Activity implements Component
         }
         catch(Throwable t)
         {
-            processException(t);
+            new ModuleMethod(module, 12, PROCEDURES[12]).applyN(t);
         }
         return true;
     }
