@@ -28,7 +28,6 @@ public class Setup$frame extends ModuleBody
      */
     Object lookup$Mnin$Mnform$Mnenvironment(Object arg1)
     {
-        Setup setup = $main;
         Symbol symbol;
         // A failed cast is rethrown as WrongType with the procedure's name and the 1-based
         // argument index, so the error names the procedure and not a Java cast.
@@ -40,7 +39,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return setup.lookupInFormEnvironment(symbol);
+        return $main.lookupInFormEnvironment(symbol);
     }
 
     /**
@@ -49,7 +48,6 @@ public class Setup$frame extends ModuleBody
      */
     Object is$Mnbound$Mnin$Mnform$Mnenvironment(Object arg1)
     {
-        Setup setup = $main;
         Symbol symbol;
         try
         {
@@ -59,7 +57,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
-        return setup.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
 
     /**
@@ -78,7 +76,6 @@ public class Setup$frame extends ModuleBody
      */
     Object lookup$Mnin$Mnform$Mnenvironment(Object arg1, Object arg2)
     {
-        Setup setup = $main;
         Symbol symbol;
         try
         {
@@ -88,7 +85,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return setup.lookupInFormEnvironment(symbol, arg2);
+        return $main.lookupInFormEnvironment(symbol, arg2);
     }
 
     /**
@@ -96,7 +93,6 @@ public class Setup$frame extends ModuleBody
      */
     Object add$Mnto$Mnform$Mnenvironment(Object arg1, Object arg2)
     {
-        Setup setup = $main;
         Symbol symbol;
         try
         {
@@ -106,7 +102,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        setup.addToFormEnvironment(symbol, arg2);
+        $main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -125,7 +121,6 @@ public class Setup$frame extends ModuleBody
      */
     Object add$Mnto$Mnglobal$Mnvar$Mnenvironment(Object arg1, Object arg2)
     {
-        Setup setup = $main;
         Symbol symbol;
         try
         {
@@ -135,7 +130,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        setup.addToGlobalVarEnvironment(symbol, arg2);
+        $main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -175,7 +170,6 @@ public class Setup$frame extends ModuleBody
      */
     Object dispatchEvent(Object arg1, Object arg2, Object arg3, Object arg4)
     {
-        Setup setup = $main;
         Component component;
         try
         {
@@ -212,7 +206,7 @@ public class Setup$frame extends ModuleBody
         {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return setup.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
 
     Object lookup$Mnhandler(Object arg1, Object arg2)
