@@ -590,7 +590,7 @@ public class Single$frame extends ModuleBody {
      * Symbol, and selector 12 takes only a Throwable. On a match the argument is stored in value1
      * and pc is set to 1.
      */
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+    public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 1:
             case 10:
@@ -609,7 +609,7 @@ public class Single$frame extends ModuleBody {
             case 81:
             case 202:
             case 204:
-                callContext.value1 = obj;
+                callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
@@ -617,8 +617,8 @@ public class Single$frame extends ModuleBody {
             case 5:
                 // The Symbol check is made here so that a non-Symbol argument is rejected at match
                 // time, before apply1 tries its cast.
-                if (obj instanceof Symbol) {
-                    callContext.value1 = obj;
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     return 0;
@@ -629,15 +629,15 @@ public class Single$frame extends ModuleBody {
                 return -786431;
             case 12:
                 // Only a Throwable is accepted as the argument for selector 12.
-                if (obj instanceof Throwable) {
-                    callContext.value1 = obj;
+                if (value1 instanceof Throwable) {
+                    callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
                     return 0;
                 }
                 return -786431;
             default:
-                return super.match1(moduleMethod, obj, callContext);
+                return super.match1(moduleMethod, value1, callContext);
         }
     }
 
@@ -645,10 +645,10 @@ public class Single$frame extends ModuleBody {
      * Runs a one-argument selector. Void calls return Values.empty. Selector 3 also appears in
      * apply2, where the lookup takes an extra second argument.
      */
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.$main.androidLogForm(arg1);
                 return Values.empty;
             // Casts the argument to Symbol. A failed cast is turned into a WrongType that names
             // "lookup-in-form-environment" and argument position 1. This keeps the error the same
@@ -656,62 +656,62 @@ public class Single$frame extends ModuleBody {
             case 3: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The Java boolean is boxed into Boolean.TRUE or Boolean.FALSE so that callers
                 // always receive one of these two shared objects.
                 return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.$main.sendError(arg1);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.$main.processException(arg1);
                 return Values.empty;
             case 17:
-                return Single.lambda4(obj);
+                return Single.lambda4(arg1);
             case 18:
-                return Single.lambda5(obj);
+                return Single.lambda5(arg1);
             case 19:
-                return Single.lambda6(obj);
+                return Single.lambda6(arg1);
             case 21:
-                return Single.lambda9(obj);
+                return Single.lambda9(arg1);
             case 22:
-                return Single.lambda10(obj);
+                return Single.lambda10(arg1);
             case 23:
-                return Single.lambda11(obj);
+                return Single.lambda11(arg1);
             case 31:
-                return Single.lambda18(obj);
+                return Single.lambda18(arg1);
             case 32:
-                return Single.lambda19(obj);
+                return Single.lambda19(arg1);
             case 34:
-                return Single.lambda22(obj);
+                return Single.lambda22(arg1);
             case 35:
-                return Single.lambda23(obj);
+                return Single.lambda23(arg1);
             case 80:
-                return Single.lambda62(obj);
+                return Single.lambda62(arg1);
             case 81:
-                return Single.lambda63(obj);
+                return Single.lambda63(arg1);
             case 202:
-                return Single.lambda148(obj);
+                return Single.lambda148(arg1);
             case 204:
-                return this.$main.Notifier1$AfterChoosing(obj);
+                return this.$main.Notifier1$AfterChoosing(arg1);
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
@@ -719,18 +719,18 @@ public class Single$frame extends ModuleBody {
      * Accepts a two-argument call. Selectors 2, 3 and 6 need a Symbol as the first argument.
      * Selectors 7, 9 and 14 take any two objects. The second argument is never checked.
      */
-    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+    public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
             case 3:
             case 6:
                 // The Symbol check happens before anything is stored, so a rejected call leaves
                 // callContext unchanged.
-                if (!(obj instanceof Symbol)) {
+                if (!(value1 instanceof Symbol)) {
                     return -786431;
                 }
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 // pc = 2 sends the call to apply2 with value1 and value2 as its arguments.
                 callContext.pc = 2;
@@ -738,13 +738,13 @@ public class Single$frame extends ModuleBody {
             case 7:
             case 9:
             case 14:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod, obj, obj2, callContext);
+                return super.match2(moduleMethod, value1, value2, callContext);
         }
     }
 
@@ -752,51 +752,51 @@ public class Single$frame extends ModuleBody {
      * Runs a two-argument selector. Each of the Symbol casts below reports failure as WrongType
      * for argument 1, using the name of the form-environment operation it serves.
      */
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.$main.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // This is the two-argument form of lookupInFormEnvironment. The single-argument
                 // form is selector 3 in apply1.
-                return this.$main.lookupInFormEnvironment(symbol, obj2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.$main.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 14:
                 // Unlike the other cases here, which return Values.empty, this one passes back the
                 // value lookupHandler returns.
-                return this.$main.lookupHandler(obj, obj2);
+                return this.$main.lookupHandler(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
@@ -804,13 +804,13 @@ public class Single$frame extends ModuleBody {
      * Accepts a four-argument call. Selector 8 takes any four objects. Selector 13 checks each
      * argument's type in order and stops at the first one that fails.
      */
-    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+    public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 8:
-                callContext.value1 = obj;
-                callContext.value2 = obj2;
-                callContext.value3 = obj3;
-                callContext.value4 = obj4;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
@@ -820,28 +820,28 @@ public class Single$frame extends ModuleBody {
                 // and a failure on argument 4 gives -786428. The code therefore tells which
                 // argument failed first. Arguments that passed before the failure are already
                 // stored in callContext.
-                if (!(obj instanceof Component)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
-                callContext.value1 = obj;
-                if (!(obj2 instanceof String)) {
+                callContext.value1 = value1;
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
-                callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                callContext.value2 = value2;
+                if (!(value3 instanceof String)) {
                     return -786429;
                 }
-                callContext.value3 = obj3;
-                if (!(obj4 instanceof Object[])) {
+                callContext.value3 = value3;
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
-                callContext.value4 = obj4;
+                callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 // pc = 4 sends the call to apply4 with value1 through value4.
                 callContext.pc = 4;
                 return 0;
             default:
-                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+                return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         }
     }
 
@@ -849,10 +849,10 @@ public class Single$frame extends ModuleBody {
      * Runs a four-argument selector. Selector 8 forwards all four objects to addToComponents
      * unchanged. Selector 13 casts each argument in turn before calling dispatchEvent.
      */
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
                 Component component;
@@ -860,35 +860,35 @@ public class Single$frame extends ModuleBody {
                 // position of the argument. The casts run in order, so only the first bad argument
                 // is reported.
                 try {
-                    component = (Component) obj;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
                 String componentName;
                 try {
-                    componentName = (String) obj2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 2, obj2);
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
                 String eventName;
                 try {
-                    eventName = (String) obj3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 3, obj3);
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
                     // The fourth argument must be an Object[] array. A list or any other sequence
                     // type fails this cast.
-                    args = (Object[]) obj4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result of dispatchEvent is boxed into Boolean.TRUE or Boolean.FALSE.
                 return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 }
