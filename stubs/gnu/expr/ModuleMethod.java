@@ -19,7 +19,7 @@ public class ModuleMethod
 
     /**
      * Calls the procedure: the frame's matchN checks the arguments and stores them, then its applyN
-     * runs with the stored values. A negative match code names the wrong argument (code + 786432).
+     * runs with the stored values. A negative match code names the wrong argument (code - NO_MATCH).
      */
     public Object applyN(Object... args)
     {
@@ -44,7 +44,7 @@ public class ModuleMethod
         }
         if(code < 0)
         {
-            int n = code + 786432;
+            int n = code - ModuleBody.NO_MATCH;
             throw new WrongType(null, toString(), n, n > 0 && n <= args.length ? args[n - 1] : null);
         }
         try

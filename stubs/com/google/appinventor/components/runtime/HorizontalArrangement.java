@@ -14,7 +14,7 @@ public class HorizontalArrangement extends LinearLayout implements Component
     /** -2 fills the parent. */
     public void Width(int width)
     {
-        setLayoutParams(new LinearLayout.LayoutParams(width == -2 ? -1 : width, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(width == -2 ? LayoutParams.MATCH_PARENT : width, LayoutParams.WRAP_CONTENT));
     }
 
     public void Visible(boolean visible)

@@ -1,6 +1,7 @@
 // Stand-in for the App Inventor runtime's Label, on Android's TextView.
 package com.google.appinventor.components.runtime;
 
+import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,6 @@ public class Label extends TextView implements Component
     /** -2 fills the parent. */
     public void Width(int width)
     {
-        setLayoutParams(new LinearLayout.LayoutParams(width == -2 ? -1 : width, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(width == -2 ? LayoutParams.MATCH_PARENT : width, LayoutParams.WRAP_CONTENT));
     }
 }
